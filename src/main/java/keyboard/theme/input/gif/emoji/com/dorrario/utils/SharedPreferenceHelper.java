@@ -1,0 +1,31 @@
+package keyboard.theme.input.gif.emoji.com.dorrario.utils;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import keyboard.theme.input.gif.emoji.com.dorrario.MyApplication;
+
+/**
+ * Reads and writes the stored package name in the app's default shared preferences.
+ * MyApplication.getInstance must already be available.
+ */
+public class SharedPreferenceHelper {
+
+  private static final String PACKAGE_NAME = "package_name";
+
+  public static void  setPackageName ( String  path){
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
+    SharedPreferences.Editor editor = preferences.edit();
+    // apply writes to disk in the background. A later read in the same process still sees the new
+    // value.
+    editor.putString(PACKAGE_NAME, path).apply();
+  }
+
+  public static String getPackageName(){
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
+    // Falls back to MAIN_KEYBOARD_PACKAGE_NAME1 when no value has been stored.
+    String packageName = preferences.getString(PACKAGE_NAME, "com.wallpaper.photo.gif.stricker.emoji.keyboard");
+    return packageName;
+  }
+
+}

@@ -1,0 +1,65 @@
+package keyboard.theme.input.gif.emoji.com.mythemes;
+
+import android.app.Application;
+
+import com.advertisements.adloadhelper.AdLoadingHelper;
+import com.advertisements.adloadhelper.AdLoadingHelperConfiguration;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.android.gms.ads.MobileAds;
+
+import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
+
+public class MyApplication extends Application {
+
+    private static MyApplication myApplication;
+
+    private float scaleDensity;
+
+    public static MyApplication getInstance(){
+        return myApplication;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        myApplication = this;
+
+        try {
+            MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        }catch (Exception e){
+            if(BuildConfig.DEBUG){
+                e.printStackTrace();
+            }
+        }
+
+
+
+        AdLoadingHelperConfiguration adLoadingHelperSettings = new AdLoadingHelperConfiguration.Builder(this)
+                .setShowAdMode(null)
+                .setLocalAdConfigFileName("ad_config.json")
+                .setOnlineAdConfigUrl("")
+                .build();
+        AdLoadingHelper.getInstance().init(adLoadingHelperSettings);
+
+        try{
+            if(AppUtils.getDeviceDisplayMetrics()!=null){
+                scaleDensity = AppUtils.getDeviceDisplayMetrics().density;
+            }else{
+                scaleDensity = 2.75f;
+            }
+            Fresco.initialize(this);
+        }catch (Exception e){
+            scaleDensity = 2.75f;
+            if(BuildConfig.DEBUG) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    public float getScaleDensity(){
+        return scaleDensity;
+    }
+
+}
