@@ -28,7 +28,7 @@ import keyboard.theme.input.gif.emoji.com.mythemes.bean.GroupThemeItem;
 import keyboard.theme.input.gif.emoji.com.mythemes.network.FotoRestClient;
 import keyboard.theme.input.gif.emoji.com.mythemes.stats.ThemeReadyState;
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
-import keyboard.theme.input.gif.emoji.com.mythemes.utils.Constants;
+import keyboard.theme.input.gif.emoji.com.dorrario.utils.Constants;
 
 public class NewMainActivity extends AppCompatActivity implements View.OnClickListener {
 

@@ -20,7 +20,8 @@ import com.advertisements.adloadhelper.ads.bean.AdBaseView;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import keyboard.theme.input.gif.emoji.com.dorrario.R;
+import keyboard.theme.input.gif.emoji.com.mythemes.R;
+import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
 import dorrario.utils.AdConfigs;
 
 /**
