@@ -1,8 +1,5 @@
 package keyboard.theme.input.gif.emoji.com.mythemes;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -29,10 +26,7 @@ public class AppStart {
     public void start() throws Exception {
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         File recommend = new File(AppUtils.getRootPath(), "keyboardRecommendNew.json");
-        for (int i = 0; i < 100 && !recommend.exists(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ConfigProxy.await(recommend::exists);
 
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         System.out.println("== " + main.getString(R.string.app_name) + " ==");

@@ -101,9 +101,7 @@ public class ApplyThemeTest {
     public void whenTheServerFailsTheDefaultKeyboardsStorePageOpens() throws Exception {
         try (ConfigProxy proxy = new ConfigProxy(500, "down")) {
             LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-            ConfigProxy.await(() -> !proxy.paths.isEmpty());
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
+            proxy.awaitAnswer();
             loading.findViewById(R.id.download).performClick();
             assertEquals("https://play.google.com/store/apps/details?id=com.wallpaper.photo.gif.stricker.emoji.keyboard",
                     shadowOf(loading).getNextStartedActivity().getDataString());

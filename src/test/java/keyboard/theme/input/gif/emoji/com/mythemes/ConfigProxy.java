@@ -44,6 +44,13 @@ public class ConfigProxy implements AutoCloseable {
         }
     }
 
+    /** Waits until a request was answered, then for the app to handle that answer. */
+    public void awaitAnswer() throws InterruptedException {
+        await(() -> !paths.isEmpty());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Override
     public void close() {
         server.stop(0);

@@ -2,9 +2,7 @@ package keyboard.theme.input.gif.emoji.com.mythemes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -60,9 +58,7 @@ public class MainScreenTest {
         }
         try (ConfigProxy proxy = new ConfigProxy(500, "down")) {
             Robolectric.buildActivity(NewMainActivity.class).setup();
-            ConfigProxy.await(() -> !proxy.paths.isEmpty());
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
+            proxy.awaitAnswer();
         }
         assertEquals("[{\"theme_address\":\"a.b\"}]", AppUtils.readFileData("keyboardRecommendNew"));
     }

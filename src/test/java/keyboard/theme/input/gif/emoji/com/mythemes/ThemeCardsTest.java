@@ -35,10 +35,11 @@ public class ThemeCardsTest {
         assertEquals(ActiveThemeDetailActivity.class.getName(), active.getComponent().getClassName());
         assertEquals("Violet", item(active).getThemeName());
 
+        Thread.sleep(100);
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        Thread.sleep(520);
+        Thread.sleep(420);
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ThemeDetailActivity.class.getName(), detail.getComponent().getClassName());
