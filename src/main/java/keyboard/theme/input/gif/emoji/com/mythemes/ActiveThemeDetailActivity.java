@@ -98,7 +98,7 @@ public class ActiveThemeDetailActivity extends Activity {
 
     private void initView(){
         previewImage = (SimpleDraweeView)findViewById(R.id.preview_image);
-        if(customThemeItem.getPreviewPhotoPath().startsWith("http://")){
+        if(customThemeItem.getPreviewPhotoPath().startsWith("http://") || customThemeItem.getPreviewPhotoPath().startsWith("https://")){
             previewImage.setImageURI(Uri.parse(customThemeItem.getPreviewPhotoPath()));
         }else{
             int id = AppUtils.getDrawableId(this, customThemeItem.getPreviewPhotoPath());

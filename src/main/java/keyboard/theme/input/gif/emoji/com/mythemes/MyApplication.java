@@ -43,12 +43,12 @@ public class MyApplication extends Application {
         AdLoadingHelper.getInstance().init(adLoadingHelperSettings);
 
         try{
+            Fresco.initialize(this);
             if(AppUtils.getDeviceDisplayMetrics()!=null){
                 scaleDensity = AppUtils.getDeviceDisplayMetrics().density;
             }else{
                 scaleDensity = 2.75f;
             }
-            Fresco.initialize(this);
         }catch (Exception e){
             scaleDensity = 2.75f;
             if(BuildConfig.DEBUG) {

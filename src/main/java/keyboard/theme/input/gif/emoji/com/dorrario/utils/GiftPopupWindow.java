@@ -128,14 +128,16 @@ public class GiftPopupWindow {
 
         // Taps on the content only dismiss the popup once the ad has had time to load
         final Timer timer = new Timer();
-        // Runs once on the Timer's own thread; cancel then ends that thread.
+        final PopupWindow shownPopup = popupWindow;
+        // Runs once on the Timer's own thread; cancel then ends that thread. A later popup's
+        // wait is left to that popup's own timer.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (popupWindow != null) {
+                if (popupWindow == shownPopup) {
                     waitingAdLoadFlag = false;
-                    timer.cancel();
                 }
+                timer.cancel();
             }
         }, POP_AD_DETAY_TIME);
         View.OnClickListener clickListener = new View.OnClickListener() {
@@ -211,5 +213,5 @@ public class GiftPopupWindow {
     /**
      * Starts true, so hidePopupWindowView is a no-op before the first popup's timer fires.
      */
-    private boolean waitingAdLoadFlag = true;
+    private volatile boolean waitingAdLoadFlag = true;
 }

@@ -54,9 +54,9 @@ public class SectionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         });
     }
 
-    /** Shows an http URL, or else the drawable of that name bundled with the app. */
+    /** Shows an http or https URL, or else the drawable of that name bundled with the app. */
     public static void showPreview(SimpleDraweeView view, String path) {
-        if (path.startsWith("http://")) {
+        if (path.startsWith("http://") || path.startsWith("https://")) {
             view.setImageURI(Uri.parse(path));
         } else {
             int id = AppUtils.getDrawableId(view.getContext(), path);
