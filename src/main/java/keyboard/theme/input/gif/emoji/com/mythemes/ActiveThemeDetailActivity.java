@@ -27,7 +27,7 @@ public class ActiveThemeDetailActivity extends Activity {
     private SimpleDraweeView previewImage;
     private Button download;
     private AnimateLoadingView topAdView;
-    private RelativeLayout adcomtainer;
+    private RelativeLayout adContainer;
     private Handler handler = new Handler();
 
     @Override
@@ -80,11 +80,11 @@ public class ActiveThemeDetailActivity extends Activity {
                         }
                     });
         }
-        adcomtainer.removeAllViews();
+        adContainer.removeAllViews();
         if (topAdView.getParent() != null) {
             ((ViewGroup) topAdView.getParent()).removeView(topAdView);
         }
-        adcomtainer.addView(topAdView);
+        adContainer.addView(topAdView);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) topAdView.getLayoutParams();
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         topAdView.setLayoutParams(lp);
@@ -104,7 +104,7 @@ public class ActiveThemeDetailActivity extends Activity {
             int id = AppUtils.getDrawableId(this, customThemeItem.getPreviewPhotoPath());
             previewImage.setImageURI(Uri.parse("res:///"+id));
         }
-        adcomtainer = (RelativeLayout)findViewById(R.id.adcomtainer);
+        adContainer = (RelativeLayout)findViewById(R.id.adcomtainer);
         download = (Button)findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override

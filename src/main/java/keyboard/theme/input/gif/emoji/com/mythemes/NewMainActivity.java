@@ -40,7 +40,7 @@ public class NewMainActivity extends AppCompatActivity implements View.OnClickLi
 
     private RecyclerView recyclerview;
 
-    private SectionRecyclerViewAdapter mSimpleStringRecyclerViewAdapter;
+    private SectionRecyclerViewAdapter mSectionRecyclerViewAdapter;
 
     private ArrayList<GroupThemeItem> groupThemeItems;
 
@@ -106,9 +106,9 @@ public class NewMainActivity extends AppCompatActivity implements View.OnClickLi
         groupThemeItems = AppUtils.json2GroupThemeItemList(keyboard_theme_config);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2);
         recyclerview.setLayoutManager(gridLayoutManager);
-        mSimpleStringRecyclerViewAdapter = new SectionRecyclerViewAdapter(this, groupThemeItems);
-        recyclerview.setAdapter(mSimpleStringRecyclerViewAdapter);
-        mSimpleStringRecyclerViewAdapter.setLayoutManager(gridLayoutManager);
+        mSectionRecyclerViewAdapter = new SectionRecyclerViewAdapter(this, groupThemeItems);
+        recyclerview.setAdapter(mSectionRecyclerViewAdapter);
+        mSectionRecyclerViewAdapter.setLayoutManager(gridLayoutManager);
     }
 
     @Override

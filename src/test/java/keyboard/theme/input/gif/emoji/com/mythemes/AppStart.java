@@ -49,7 +49,7 @@ public class AppStart {
             }
         }
         System.out.println("keyboardRecommendNew.json stored: " + (recommend.exists()
-                ? "yes, " + AppUtils.getBeansFormJson().size() + " recommended themes" : "no"));
+                ? "yes, " + AppUtils.getBeansFromJson().size() + " recommended themes" : "no"));
     }
 
     private static String visible(View view) {

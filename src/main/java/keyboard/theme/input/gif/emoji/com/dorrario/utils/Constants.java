@@ -55,7 +55,7 @@ public class Constants {
     public static final String THM_THEME_ATTR = "themeAttr";
 
     public static final String THM_THEME_DOWNLOAD_URL = "themeDownloadUrl";
-    public static final String THM_THEME_APK_ADRESS = "themeApkAdress";
+    public static final String THM_THEME_APK_ADDRESS = "themeApkAdress";
     public static final String THM_THEME_NAME = "themeName";
     public static final String THM_THEME_ID = "themeId";
     public static final String THM_THEME_PKG_NAME = "themePackageName";

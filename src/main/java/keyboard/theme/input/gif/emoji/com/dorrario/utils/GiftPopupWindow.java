@@ -35,7 +35,7 @@ public class GiftPopupWindow {
      * Milliseconds after a popup is shown before content taps and hidePopupWindowView may dismiss
      * it.
      */
-    public static final long POP_AD_DETAY_TIME = 2000;
+    public static final long POP_AD_DELAY_TIME = 2000;
 
 
     public static GiftPopupWindow getInstance() {
@@ -117,7 +117,7 @@ public class GiftPopupWindow {
         getNativeExpressAdSixteenItemHolder(adcontainer,context);
 
         // Set before showing, so content taps and hidePopupWindowView are ignored for the first
-        // POP_AD_DETAY_TIME.
+        // POP_AD_DELAY_TIME.
         waitingAdLoadFlag = true;
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Outside taps dismiss the popup regardless of waitingAdLoadFlag; only content taps and
@@ -139,7 +139,7 @@ public class GiftPopupWindow {
                 }
                 timer.cancel();
             }
-        }, POP_AD_DETAY_TIME);
+        }, POP_AD_DELAY_TIME);
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

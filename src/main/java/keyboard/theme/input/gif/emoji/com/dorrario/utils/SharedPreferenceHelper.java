@@ -13,12 +13,12 @@ public class SharedPreferenceHelper {
 
   private static final String PACKAGE_NAME = "package_name";
 
-  public static void  setPackageName ( String  path){
+  public static void  setPackageName ( String  packageName){
     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
     SharedPreferences.Editor editor = preferences.edit();
     // apply writes to disk in the background. A later read in the same process still sees the new
     // value.
-    editor.putString(PACKAGE_NAME, path).apply();
+    editor.putString(PACKAGE_NAME, packageName).apply();
   }
 
   public static String getPackageName(){

@@ -12,7 +12,7 @@ public class CustomThemeItem implements Parcelable {
     private int themeId;
     private String themeName;
     private String previewPhotoPath;
-    private String menuPreviewPotoPath;
+    private String menuPreviewPhotoPath;
     private String themePackageName;
     private String downloadUrl;
     private String themeRecommend;
@@ -25,7 +25,7 @@ public class CustomThemeItem implements Parcelable {
         themeId = in.readInt();
         themeName = in.readString();
         previewPhotoPath = in.readString();
-        menuPreviewPotoPath = in.readString();
+        menuPreviewPhotoPath = in.readString();
         themePackageName = in.readString();
         downloadUrl = in.readString();
         themeRecommend = in.readString();
@@ -37,7 +37,7 @@ public class CustomThemeItem implements Parcelable {
         dest.writeInt(themeId);
         dest.writeString(themeName);
         dest.writeString(previewPhotoPath);
-        dest.writeString(menuPreviewPotoPath);
+        dest.writeString(menuPreviewPhotoPath);
         dest.writeString(themePackageName);
         dest.writeString(downloadUrl);
         dest.writeString(themeRecommend);
@@ -88,8 +88,8 @@ public class CustomThemeItem implements Parcelable {
         this.previewPhotoPath = previewPhotoPath;
     }
 
-    public void setMenuPreviewPotoPath(String menuPreviewPotoPath) {
-        this.menuPreviewPotoPath = menuPreviewPotoPath;
+    public void setMenuPreviewPhotoPath(String menuPreviewPhotoPath) {
+        this.menuPreviewPhotoPath = menuPreviewPhotoPath;
     }
 
     public void setThemePackageName(String themePackageName) {

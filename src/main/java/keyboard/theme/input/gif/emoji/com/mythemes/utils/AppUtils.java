@@ -346,7 +346,7 @@ public class AppUtils {
 													themeItem.setPreviewPhotoPath(sub.getString("themePreview"));
 													// Type-3 items use the same preview path for both
 													// the preview and the menu preview.
-													themeItem.setMenuPreviewPotoPath(sub.getString("themePreview"));
+													themeItem.setMenuPreviewPhotoPath(sub.getString("themePreview"));
 												}
 												if (sub.has("themePackageName")) {
 													themeItem.setThemePackageName(sub.getString("themePackageName"));
@@ -397,7 +397,7 @@ public class AppUtils {
 	}
 
 	//读取本地assets的xxx.json文件
-	public static String geFileFromAssets(Context context, String fileName) {
+	public static String getFileFromAssets(Context context, String fileName) {
 		// Lines are joined with no separator, so line breaks are dropped. Returns null if the
 		// asset cannot be opened or read.
 		String jsonString = null;
@@ -441,7 +441,7 @@ public class AppUtils {
 		FileInputStream fin = null;
 		File file = new File(AppUtils.getRootPath(), fileName + ".json");
 		if (!file.exists()) {
-			res = geFileFromAssets(context, fileName + ".json");
+			res = getFileFromAssets(context, fileName + ".json");
 		} else {
 			try {
 				fin = MyApplication.getInstance().openFileInput(fileName + ".json");
@@ -607,7 +607,7 @@ public class AppUtils {
 	 * skipped. An entry with no theme_address throws JSONException, which ends the loop, and the
 	 * beans collected so far are returned.
 	 */
-	public static ArrayList<RecommendBean> getBeansFormJson() {
+	public static ArrayList<RecommendBean> getBeansFromJson() {
 		String jsonResult = readFileData("keyboardRecommendNew");
 		ArrayList<RecommendBean> recommendBeans = new ArrayList<>();
 		if (!TextUtils.isEmpty(jsonResult)) {

@@ -42,7 +42,7 @@ public class GiftPopupWindowTest {
         content.performClick();
         gift.hidePopupWindowView();
         assertTrue(gift.popupWindow.isShowing());
-        Thread.sleep(GiftPopupWindow.POP_AD_DETAY_TIME + 200);
+        Thread.sleep(GiftPopupWindow.POP_AD_DELAY_TIME + 200);
         gift.hidePopupWindowView();
         assertFalse(gift.popupWindow.isShowing());
         assertEquals("interstitial requested: " + AdConfigs.AD_INTERSTITIAL,
