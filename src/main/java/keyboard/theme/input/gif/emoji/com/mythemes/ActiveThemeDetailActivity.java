@@ -33,7 +33,7 @@ public class ActiveThemeDetailActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        customThemeItem = (CustomThemeItem) getIntent().getBundleExtra("bundle_data_name").getParcelable("theme_download_url");
+        customThemeItem = getIntent().getBundleExtra("bundle_data_name").getParcelable("theme_download_url");
         if(customThemeItem==null){
             finish();
             return;
@@ -97,15 +97,15 @@ public class ActiveThemeDetailActivity extends Activity {
     }
 
     private void initView(){
-        previewImage = (SimpleDraweeView)findViewById(R.id.preview_image);
+        previewImage = findViewById(R.id.preview_image);
         if(customThemeItem.getPreviewPhotoPath().startsWith("http://") || customThemeItem.getPreviewPhotoPath().startsWith("https://")){
             previewImage.setImageURI(Uri.parse(customThemeItem.getPreviewPhotoPath()));
         }else{
             int id = AppUtils.getDrawableId(this, customThemeItem.getPreviewPhotoPath());
             previewImage.setImageURI(Uri.parse("res:///"+id));
         }
-        adContainer = (RelativeLayout)findViewById(R.id.adcomtainer);
-        download = (Button)findViewById(R.id.download);
+        adContainer = findViewById(R.id.adcomtainer);
+        download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

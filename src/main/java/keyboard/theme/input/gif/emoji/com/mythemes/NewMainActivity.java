@@ -48,14 +48,14 @@ public class NewMainActivity extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newmain);
-        foto_gift_ad = (RelativeLayout)findViewById(R.id.foto_gift_ad);
-        recyclerview = (RecyclerView)findViewById(R.id.recyclerview);
+        foto_gift_ad = findViewById(R.id.foto_gift_ad);
+        recyclerview = findViewById(R.id.recyclerview);
         initRecyclerview();
-        active = (LinearLayout)findViewById(R.id.active);
-        download = (Button)findViewById(R.id.download);
+        active = findViewById(R.id.active);
+        download = findViewById(R.id.download);
         active.setOnClickListener(this);
         download.setOnClickListener(this);
-        mToolbar = (Toolbar)findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         mToolbar.setNavigationIcon(R.drawable.gallery_back);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class NewMainActivity extends AppCompatActivity implements View.OnClickLi
                         }).show();
             }
         });
-        foto_gift_ad = (RelativeLayout)findViewById(R.id.foto_gift_ad);
+        foto_gift_ad = findViewById(R.id.foto_gift_ad);
         foto_gift_ad.setOnClickListener(this);
         AdLoadingHelper.getInstance().initInterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
 

@@ -21,7 +21,7 @@ public class RecommendActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recommend);
-        ViewGroup list = (ViewGroup) findViewById(R.id.recommend_list);
+        ViewGroup list = findViewById(R.id.recommend_list);
         for (final RecommendBean bean : AppUtils.getBeansFromJson()) {
             View row = LayoutInflater.from(this).inflate(R.layout.item_theme, list, false);
             ((SimpleDraweeView) row.findViewById(R.id.preview)).setImageURI(bean.getPreview());

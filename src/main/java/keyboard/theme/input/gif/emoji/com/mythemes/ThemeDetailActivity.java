@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.facebook.drawee.view.SimpleDraweeView;
-
 import keyboard.theme.input.gif.emoji.com.mythemes.adapters.SectionRecyclerViewAdapter;
 import keyboard.theme.input.gif.emoji.com.mythemes.bean.CustomThemeItem;
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
@@ -20,13 +18,13 @@ public class ThemeDetailActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        customThemeItem = (CustomThemeItem) getIntent().getBundleExtra(AppUtils.BUNDLE_DATA_NAME).getParcelable(AppUtils.THEME_DOWNLOAD_URL);
+        customThemeItem = getIntent().getBundleExtra(AppUtils.BUNDLE_DATA_NAME).getParcelable(AppUtils.THEME_DOWNLOAD_URL);
         if (customThemeItem == null) {
             finish();
             return;
         }
         setContentView(R.layout.active_theme_detail_activity);
-        SectionRecyclerViewAdapter.showPreview((SimpleDraweeView) findViewById(R.id.preview_image), customThemeItem.getPreviewPhotoPath());
+        SectionRecyclerViewAdapter.showPreview(findViewById(R.id.preview_image), customThemeItem.getPreviewPhotoPath());
         findViewById(R.id.download).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

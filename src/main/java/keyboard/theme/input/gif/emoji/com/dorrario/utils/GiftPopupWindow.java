@@ -74,7 +74,7 @@ public class GiftPopupWindow {
             popupWindow.dismiss();
         }
         View contentView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.foto_gift_pop_view, null);
-        ImageView close_imageview = (ImageView) contentView.findViewById(R.id.ad_close_index);
+        ImageView close_imageview = contentView.findViewById(R.id.ad_close_index);
         // The close button dismisses at once, without waiting for waitingAdLoadFlag.
         close_imageview.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,35 +84,35 @@ public class GiftPopupWindow {
                 }
             }
         });
-        LinearLayout ll_setting_ad_lucky = (LinearLayout) contentView.findViewById(R.id.ll_setting_ad_lucky);
+        LinearLayout ll_setting_ad_lucky = contentView.findViewById(R.id.ll_setting_ad_lucky);
         ll_setting_ad_lucky.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openUrl(context,"https://play.google.com/store/apps/details?id=tusdkdemo.lasque.org.camera");
             }
         });
-        LinearLayout ll_setting_ad_pip_camera = (LinearLayout) contentView.findViewById(R.id.ll_setting_ad_pip_camera);
+        LinearLayout ll_setting_ad_pip_camera = contentView.findViewById(R.id.ll_setting_ad_pip_camera);
         ll_setting_ad_pip_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openUrl(context,"https://play.google.com/store/apps/details?id=com.pip.puzzle.beauty.camera.photo");
             }
         });
-        LinearLayout ll_setting_ad_applock = (LinearLayout) contentView.findViewById(R.id.ll_setting_ad_applock);
+        LinearLayout ll_setting_ad_applock = contentView.findViewById(R.id.ll_setting_ad_applock);
         ll_setting_ad_applock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openUrl(context,"https://play.google.com/store/apps/details?id=com.applock.protecteddata.security");
             }
         });
-        LinearLayout ll_setting_ad_pip_lock = (LinearLayout) contentView.findViewById(R.id.ll_setting_ad_pip_lock);
+        LinearLayout ll_setting_ad_pip_lock = contentView.findViewById(R.id.ll_setting_ad_pip_lock);
         ll_setting_ad_pip_lock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.openUrl(context,"https://play.google.com/store/apps/details?id=com.beauty.pip.instamag.photo.camera");
             }
         });
-        RelativeLayout adcontainer = (RelativeLayout) contentView.findViewById(R.id.adcontainer);
+        RelativeLayout adcontainer = contentView.findViewById(R.id.adcontainer);
         // The single ad view is moved into this popup's container instead of being rebuilt.
         getNativeExpressAdSixteenItemHolder(adcontainer,context);
 

@@ -97,7 +97,7 @@ public class SectionRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         Object row = rows.get(position);
         if (row instanceof CustomThemeItem) {
             final CustomThemeItem item = (CustomThemeItem) row;
-            showPreview((SimpleDraweeView) holder.itemView.findViewById(R.id.preview), item.getPreviewPhotoPath());
+            showPreview(holder.itemView.findViewById(R.id.preview), item.getPreviewPhotoPath());
             ((TextView) holder.itemView.findViewById(R.id.name)).setText(item.getThemeName());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
