@@ -133,11 +133,9 @@ public class NewMainActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void active(){
-        boolean installed = AppUtils.installed(this);
-        if(installed){
+        if(AppUtils.installed(this)){
             final String packageName = AppUtils.getPackage(this);
-            boolean isRuning = AppUtils.isRunning(this,packageName);
-            if(isRuning){
+            if(AppUtils.isRunning(this,packageName)){
                 new ThemeReadyState(packageName).action(this);
             }else {
                 AppUtils.startActivityFromPackage(packageName,this);

@@ -24,8 +24,7 @@ public class SharedPreferenceHelper {
   public static String getPackageName(){
     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
     // Falls back to MAIN_KEYBOARD_PACKAGE_NAME1 when no value has been stored.
-    String packageName = preferences.getString(PACKAGE_NAME, "com.wallpaper.photo.gif.stricker.emoji.keyboard");
-    return packageName;
+    return preferences.getString(PACKAGE_NAME, "com.wallpaper.photo.gif.stricker.emoji.keyboard");
   }
 
 }

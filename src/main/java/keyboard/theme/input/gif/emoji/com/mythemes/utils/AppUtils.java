@@ -400,7 +400,6 @@ public class AppUtils {
 	public static String getFileFromAssets(Context context, String fileName) {
 		// Lines are joined with no separator, so line breaks are dropped. Returns null if the
 		// asset cannot be opened or read.
-		String jsonString = null;
 		StringBuilder stringBuilder = new StringBuilder("");
 		BufferedReader bf = null;
 		try {
@@ -424,12 +423,11 @@ public class AppUtils {
 				}
 			}
 		}
-		return jsonString;
+		return null;
 	}
 
 	public static String getRootPath() {
-		String s = "" + MyApplication.getInstance().getFilesDir();
-		return s;
+		return "" + MyApplication.getInstance().getFilesDir();
 	}
 
 	/**
@@ -536,8 +534,7 @@ public class AppUtils {
 	 */
 	public static int getDisplayWidth(Context context) {
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-		int width = wm.getDefaultDisplay().getWidth();
-		return width;
+		return wm.getDefaultDisplay().getWidth();
 	}
 
 	/**
