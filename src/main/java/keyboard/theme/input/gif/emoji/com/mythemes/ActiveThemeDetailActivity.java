@@ -33,7 +33,7 @@ public class ActiveThemeDetailActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        customThemeItem = getIntent().getBundleExtra("bundle_data_name").getParcelable("theme_download_url");
+        customThemeItem = getIntent().getBundleExtra(AppUtils.BUNDLE_DATA_NAME).getParcelable(AppUtils.THEME_DOWNLOAD_URL);
         if(customThemeItem==null){
             finish();
             return;

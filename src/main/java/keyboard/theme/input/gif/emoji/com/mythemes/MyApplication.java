@@ -7,6 +7,8 @@ import com.advertisements.adloadhelper.AdLoadingHelperConfiguration;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.android.gms.ads.MobileAds;
 
+import dorrario.utils.AdConfigs;
+
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
 
 public class MyApplication extends Application {
@@ -26,7 +28,7 @@ public class MyApplication extends Application {
         myApplication = this;
 
         try {
-            MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
+            MobileAds.initialize(getApplicationContext(), AdConfigs.YOUR_ADMOB_APP_ID);
         }catch (Exception e){
             if(BuildConfig.DEBUG){
                 e.printStackTrace();
@@ -37,8 +39,8 @@ public class MyApplication extends Application {
 
         AdLoadingHelperConfiguration adLoadingHelperSettings = new AdLoadingHelperConfiguration.Builder(this)
                 .setShowAdMode(null)
-                .setLocalAdConfigFileName("ad_config.json")
-                .setOnlineAdConfigUrl("")
+                .setLocalAdConfigFileName(AdConfigs.AD_LOCAL_CONFIG_NAME)
+                .setOnlineAdConfigUrl(AdConfigs.AD_ONLINECONFIG_NAME)
                 .build();
         AdLoadingHelper.getInstance().init(adLoadingHelperSettings);
 

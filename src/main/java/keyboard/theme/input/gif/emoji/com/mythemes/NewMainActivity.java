@@ -102,7 +102,7 @@ public class NewMainActivity extends AppCompatActivity implements View.OnClickLi
 
 
     private void initRecyclerview(){
-        String keyboard_theme_config = AppUtils.readFileData(this, "keyboard_theme_config");
+        String keyboard_theme_config = AppUtils.readFileData(this, Constants.KEYBOARD_THEME_CONFIG);
         groupThemeItems = AppUtils.json2GroupThemeItemList(keyboard_theme_config);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2);
         recyclerview.setLayoutManager(gridLayoutManager);

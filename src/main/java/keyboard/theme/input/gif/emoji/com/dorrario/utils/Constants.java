@@ -21,8 +21,8 @@ public class Constants {
     //输入法主包名
     public static final String MAIN_KEYBOARD_PACKAGE_NAME0 = "com.wallpapers.emojis.emoicons.keyboard";
     /**
-     * Same value as the fallback returned by SharedPreferenceHelper.getPackageName when nothing
-     * has been stored.
+     * The fallback that SharedPreferenceHelper.getPackageName returns when nothing has been
+     * stored.
      */
     public static final String MAIN_KEYBOARD_PACKAGE_NAME1 = "com.wallpaper.photo.gif.stricker.emoji.keyboard";
     public static final String MAIN_KEYBOARD_PACKAGE_NAME2 = "com.emoji.emoticon.input.gifkeyboard";

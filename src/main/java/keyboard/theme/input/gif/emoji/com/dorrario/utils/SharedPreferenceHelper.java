@@ -24,7 +24,7 @@ public class SharedPreferenceHelper {
   public static String getPackageName(){
     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(MyApplication.getInstance());
     // Falls back to MAIN_KEYBOARD_PACKAGE_NAME1 when no value has been stored.
-    return preferences.getString(PACKAGE_NAME, "com.wallpaper.photo.gif.stricker.emoji.keyboard");
+    return preferences.getString(PACKAGE_NAME, Constants.MAIN_KEYBOARD_PACKAGE_NAME1);
   }
 
 }

@@ -28,7 +28,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
+import keyboard.theme.input.gif.emoji.com.dorrario.utils.Constants;
 import keyboard.theme.input.gif.emoji.com.mythemes.ActiveThemeDetailActivity;
+import keyboard.theme.input.gif.emoji.com.mythemes.BuildConfig;
 import keyboard.theme.input.gif.emoji.com.mythemes.MyApplication;
 import keyboard.theme.input.gif.emoji.com.mythemes.ThemeDetailActivity;
 import keyboard.theme.input.gif.emoji.com.mythemes.bean.CustomThemeItem;
@@ -112,12 +114,12 @@ public class AppUtils {
 	}
 
 	/**
-	 * Resolves against a fixed package rather than this app's own. Returns 0 when the name is not
-	 * found.
+	 * Resolves against BuildConfig.APPLICATION_ID rather than the context's package. Returns 0 when
+	 * the name is not found.
 	 */
 	public static int getDrawableId(Context ctx, String name) {
 		try {
-			return ctx.getResources().getIdentifier(name, "drawable", "com.emojis.strickers.gifs.input.keyboard.theme.violet");
+			return ctx.getResources().getIdentifier(name, "drawable", BuildConfig.APPLICATION_ID);
 		} catch (Exception e) {
 		}
 		return 0;
@@ -192,9 +194,9 @@ public class AppUtils {
 	 */
 	public static void downloadApp(Context context, String appPackageName) {
 
-		String url = "https://play.google.com/store/apps/details?id=";
+		String url = Constants.URL_DOWNLOAD_FIRST_PART;
 		if (TextUtils.isEmpty(appPackageName)) {
-			url += "com.wallpaper.photo.gif.stricker.emoji.keyboard";
+			url += Constants.MAIN_KEYBOARD_PACKAGE_NAME1;
 		} else {
 			url += appPackageName;
 		}
@@ -605,7 +607,7 @@ public class AppUtils {
 	 * beans collected so far are returned.
 	 */
 	public static ArrayList<RecommendBean> getBeansFromJson() {
-		String jsonResult = readFileData("keyboardRecommendNew");
+		String jsonResult = readFileData(Constants.RECOMMEND);
 		ArrayList<RecommendBean> recommendBeans = new ArrayList<>();
 		if (!TextUtils.isEmpty(jsonResult)) {
 			try {
