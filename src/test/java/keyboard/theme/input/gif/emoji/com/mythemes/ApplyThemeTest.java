@@ -30,7 +30,7 @@ import java.util.List;
 import keyboard.theme.input.gif.emoji.com.dorrario.utils.SharedPreferenceHelper;
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
 
-/** J3 from the main screen's apply control and the detail screen's download button, and J4. */
+/** Applying the theme from the main screen's apply control and the detail screen's download button, and getting the keyboard from the loading screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyThemeTest {
 

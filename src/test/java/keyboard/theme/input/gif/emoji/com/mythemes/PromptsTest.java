@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
 
-/** J6 from the gift button, and J7 from the back key. */
+/** The recommended themes from the gift button, and the exit prompt from the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptsTest {
 

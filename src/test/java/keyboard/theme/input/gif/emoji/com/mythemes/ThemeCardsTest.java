@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import keyboard.theme.input.gif.emoji.com.mythemes.bean.CustomThemeItem;
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
 
-/** J5: the bundled grid's cards open their detail screens. */
+/** The bundled grid's cards open their detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeCardsTest {
 

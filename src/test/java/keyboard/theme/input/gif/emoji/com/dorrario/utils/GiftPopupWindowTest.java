@@ -18,7 +18,7 @@ import keyboard.theme.input.gif.emoji.com.mythemes.ConfigProxy;
 import keyboard.theme.input.gif.emoji.com.mythemes.NewMainActivity;
 import keyboard.theme.input.gif.emoji.com.mythemes.R;
 
-/** J8: the gift popup over the main screen. */
+/** The gift popup over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftPopupWindowTest {
 
