@@ -2,7 +2,6 @@ package keyboard.theme.input.gif.emoji.com.mythemes;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -17,6 +16,7 @@ import com.advertisements.adloadhelper.ads.IAdViewCallBackListener;
 import com.advertisements.adloadhelper.ads.bean.AdBaseView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import keyboard.theme.input.gif.emoji.com.mythemes.adapters.SectionRecyclerViewAdapter;
 import keyboard.theme.input.gif.emoji.com.mythemes.bean.CustomThemeItem;
 import keyboard.theme.input.gif.emoji.com.mythemes.stats.ThemeReadyState;
 import keyboard.theme.input.gif.emoji.com.mythemes.utils.AppUtils;
@@ -98,12 +98,7 @@ public class ActiveThemeDetailActivity extends Activity {
 
     private void initView(){
         previewImage = findViewById(R.id.preview_image);
-        if(customThemeItem.getPreviewPhotoPath().startsWith("http://") || customThemeItem.getPreviewPhotoPath().startsWith("https://")){
-            previewImage.setImageURI(Uri.parse(customThemeItem.getPreviewPhotoPath()));
-        }else{
-            int id = AppUtils.getDrawableId(this, customThemeItem.getPreviewPhotoPath());
-            previewImage.setImageURI(Uri.parse("res:///"+id));
-        }
+        SectionRecyclerViewAdapter.showPreview(previewImage, customThemeItem.getPreviewPhotoPath());
         adContainer = findViewById(R.id.adcomtainer);
         download = findViewById(R.id.download);
         download.setOnClickListener(new View.OnClickListener() {
